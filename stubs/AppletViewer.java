@@ -1,6 +1,6 @@
 // Stand-in for the applet viewer (a browser's Java plug-in or the JDK's appletviewer), which JDK 17
-// lacks: it creates the applet named as an applet tag's code= names it, shows it in a Frame, and
-// calls init() and start(); closing the window calls stop() and destroy() and exits.
+// lacks: it creates the applet class whose name it is given, as an applet tag's code=, shows it in
+// a Frame, and calls init() and start(); closing the window calls stop() and destroy() and exits.
 import java.applet.Applet;
 import java.awt.Frame;
 import java.awt.event.WindowAdapter;
