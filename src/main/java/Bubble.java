@@ -33,8 +33,8 @@ class Bubble extends Circle implements Runnable {
 	      x=x+xspeed;y=y+yspeed;
 	      life=life-2;
 	      // Life starts at size and drops 2 per tick, so a size-40 bubble hides on its 21st tick.
-	      // The thread then ends.
-	      if(life<0){this.setVisible(false);return;}
+	      // It then leaves the applet and the thread ends.
+	      if(life<0){this.setVisible(false);if(getParent()!=null)getParent().remove(this);return;}
 	      this.setBounds();
 	      try{
 		Thread.sleep(100);

@@ -93,6 +93,15 @@ public class Shabon extends Applet implements Runnable
     }
   }
 
+  public void stop() 
+  {
+    // Leaving the page ends the colour-cycling thread; the next start makes a new one.
+    if (th != null) {
+      th.interrupt();
+      th = null;
+    }
+  }
+
   // Cycles the background black -> blue -> violet -> red -> black while shrinking the held bubble
   public void run() 
   {
@@ -105,49 +114,53 @@ public class Shabon extends Applet implements Runnable
         setBackground(new Color(0,0,blue));repaint();
         if(size>0)size--;
         circle1.setBounds(x-size/2,y-size/2,size,size);
-        if(size<256){
-          circle1.setForeground(new Color(rc[size],gc[size],bc[size]));}
+        int c=size;
+        if(c<256){
+          circle1.setForeground(new Color(rc[c],gc[c],bc[c]));}
         else{
           circle1.setForeground(new Color(rc[255],gc[255],bc[255]));
         }
         circle1.repaint();
-        try {Thread.sleep(100);} catch (InterruptedException e) { }
+        try {Thread.sleep(100);} catch (InterruptedException e) { return; }
       }
       for(red=0;red<200;red++){
         setBackground(new Color(red,0,blue));repaint();
         if(size>0)size--;
         circle1.setBounds(x-size/2,y-size/2,size,size);
-        if(size<256){
-          circle1.setForeground(new Color(rc[size],gc[size],bc[size]));}
+        int c=size;
+        if(c<256){
+          circle1.setForeground(new Color(rc[c],gc[c],bc[c]));}
         else{
           circle1.setForeground(new Color(rc[255],gc[255],bc[255]));
         }
         circle1.repaint();
-        try {Thread.sleep(100);} catch (InterruptedException e) { }
+        try {Thread.sleep(100);} catch (InterruptedException e) { return; }
       }
       for(blue=199;blue>=0;blue--){
         setBackground(new Color(red,0,blue));repaint();
         if(size>0)size--;
         circle1.setBounds(x-size/2,y-size/2,size,size);
-        if(size<256){
-          circle1.setForeground(new Color(rc[size],gc[size],bc[size]));}
+        int c=size;
+        if(c<256){
+          circle1.setForeground(new Color(rc[c],gc[c],bc[c]));}
         else{
           circle1.setForeground(new Color(rc[255],gc[255],bc[255]));
         }
         circle1.repaint();
-        try {Thread.sleep(100);} catch (InterruptedException e) { }
+        try {Thread.sleep(100);} catch (InterruptedException e) { return; }
       }
       for(red=199;red>=0;red--){
         setBackground(new Color(red,0,0));repaint();
         if(size>0)size--;
         circle1.setBounds(x-size/2,y-size/2,size,size);
-        if(size<256){
-          circle1.setForeground(new Color(rc[size],gc[size],bc[size]));}
+        int c=size;
+        if(c<256){
+          circle1.setForeground(new Color(rc[c],gc[c],bc[c]));}
         else{
           circle1.setForeground(new Color(rc[255],gc[255],bc[255]));
         }
         circle1.repaint();
-        try {Thread.sleep(100);} catch (InterruptedException e) { }
+        try {Thread.sleep(100);} catch (InterruptedException e) { return; }
       }
     }
   }
@@ -179,6 +192,13 @@ public class Shabon extends Applet implements Runnable
   // マウスイベントが起きた場合、下記のコードが実行される
   class SymMouse extends MouseAdapter
   {
+    public void mousePressed(MouseEvent event)
+    {
+    	Object object = event.getSource();
+      if (object == shabon)
+        Shabon_MousePressed(event);
+    }
+
     public void mouseReleased(MouseEvent event)
     {
     	Object object = event.getSource();
@@ -194,6 +214,12 @@ public class Shabon extends Applet implements Runnable
     private Shabon shabon;
   }
 
+  void Shabon_MousePressed(MouseEvent event)
+  {
+    // A new drag measures its wind from where it was pressed.
+    xcursor=event.getX();ycursor=event.getY();
+  }
+
   void Shabon_MouseDragged(MouseEvent event)
   {
     //マウスに追随
@@ -203,8 +229,8 @@ public class Shabon extends Applet implements Runnable
     // wind_xspeed, wind_yspeed の最新の状態にすべく、ここで引き算
     wind_xspeed=x-xcursor;wind_yspeed=y-ycursor;
 
-    // This is the Manhattan distance since the previous drag event, and the held circle grows by
-    // that much.
+    // This is the Manhattan distance since the press or the previous drag event, and the held
+    // circle grows by that much.
     int bigger=Math.abs(wind_xspeed)+Math.abs(wind_yspeed);
     //シャボン玉大きくする
     size=size+bigger; 

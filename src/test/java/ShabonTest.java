@@ -22,8 +22,7 @@ public class ShabonTest {
   }
 
   static void drag(Shabon shabon, int fromX, int fromY, int toX, int toY) {
-    Shabon.xcursor = fromX;
-    Shabon.ycursor = fromY;
+    mouse(shabon, MouseEvent.MOUSE_PRESSED, fromX, fromY);
     mouse(shabon, MouseEvent.MOUSE_DRAGGED, toX, toY);
   }
 
@@ -78,6 +77,10 @@ public class ShabonTest {
     assertEquals(new Rectangle(101, 99, 8, 8), shabon.circle1.getBounds());
     assertEquals(palette(8), shabon.circle1.getForeground());
     assertEquals(105, Shabon.xcursor);
+    drag(shabon, 400, 300, 402, 301);
+    assertEquals(2, Shabon.wind_xspeed);
+    assertEquals(11, shabon.size);
+    assertEquals(1, shabon.getComponentCount());
   }
 
   @Test
@@ -96,12 +99,12 @@ public class ShabonTest {
   @Test
   public void releaseLetsTheHeldBubbleGo() {
     Shabon shabon = started();
-    drag(shabon, 100, 100, 102, 101);
-    mouse(shabon, MouseEvent.MOUSE_RELEASED, 102, 101);
+    drag(shabon, 100, 100, 110, 105);
+    mouse(shabon, MouseEvent.MOUSE_RELEASED, 110, 105);
     assertEquals(0, shabon.size);
     assertEquals(2, shabon.getComponentCount());
-    assertEquals(3, ((Bubble) shabon.getComponent(1)).size);
-    mouse(shabon, MouseEvent.MOUSE_RELEASED, 102, 101);
+    assertEquals(15, ((Bubble) shabon.getComponent(1)).size);
+    mouse(shabon, MouseEvent.MOUSE_RELEASED, 110, 105);
     assertEquals(2, shabon.getComponentCount());
   }
 
