@@ -10,7 +10,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 
 public class ShabonTest {
-  static Shabon started() {
+  static Shabon initialised() {
     Shabon shabon = new Shabon();
     shabon.init();
     return shabon;
@@ -38,7 +38,7 @@ public class ShabonTest {
 
   @Test
   public void initFillsThePaletteOnABlackBackground() {
-    Shabon shabon = started();
+    Shabon shabon = initialised();
     assertEquals(Color.RED, palette(0));
     assertEquals(Color.YELLOW, palette(51));
     assertEquals(Color.GREEN, palette(102));
@@ -51,7 +51,7 @@ public class ShabonTest {
 
   @Test
   public void startCyclesTheBackgroundAndShrinksTheHeldBubble() throws InterruptedException {
-    final Shabon shabon = started();
+    final Shabon shabon = initialised();
     shabon.x = 100;
     shabon.y = 200;
     shabon.size = 50;
@@ -69,7 +69,7 @@ public class ShabonTest {
 
   @Test
   public void dragBlowsTheBubbleWithTheWind() {
-    Shabon shabon = started();
+    Shabon shabon = initialised();
     drag(shabon, 100, 100, 105, 103);
     assertEquals(5, Shabon.wind_xspeed);
     assertEquals(3, Shabon.wind_yspeed);
@@ -85,7 +85,7 @@ public class ShabonTest {
 
   @Test
   public void fastDragLetsTheBubbleGo() {
-    Shabon shabon = started();
+    Shabon shabon = initialised();
     shabon.size = 30;
     drag(shabon, 100, 100, 120, 100);
     assertEquals(50, shabon.size);
@@ -98,7 +98,7 @@ public class ShabonTest {
 
   @Test
   public void releaseLetsTheHeldBubbleGo() {
-    Shabon shabon = started();
+    Shabon shabon = initialised();
     drag(shabon, 100, 100, 110, 105);
     mouse(shabon, MouseEvent.MOUSE_RELEASED, 110, 105);
     assertEquals(0, shabon.size);
@@ -110,7 +110,7 @@ public class ShabonTest {
 
   @Test
   public void bubbleDriftsWithTheWindAndHides() throws InterruptedException {
-    started();
+    initialised();
     Shabon.wind_xspeed = 40;
     Shabon.wind_yspeed = 0;
     final Bubble bubble = new Bubble(100, 100, 10);
